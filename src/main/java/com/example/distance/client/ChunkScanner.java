@@ -48,7 +48,7 @@ public class ChunkScanner {
     /**
      * -1 means no match; the HUD treats any negative value as "No item found".
      */
-    private static double lastDistance;
+    private static double lastDistance = -1.0;
     private static boolean scanning;
 
     public static Item getTargetItem() {

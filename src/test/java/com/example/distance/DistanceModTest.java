@@ -1,7 +1,6 @@
 package com.example.distance;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static standin.Host.run;
@@ -183,7 +182,7 @@ class DistanceModTest {
     }
 
     @Test
-    void cancelEmptiesTheScanAndResetsTheDistance() {
+    void cancelResetsTheDistanceAndStopsTheScan() {
         run("place stone 1 64 1");
         track("stone");
         run("tick");
@@ -191,7 +190,11 @@ class DistanceModTest {
         openScreen();
         run("click 14 216");
         assertNull(MC.screen);
-        assertFalse(NearestItemTracker.isScanning());
+        assertEquals("5 15 No item found", run("hud").get(1));
+
+        openScreen();
+        track("stone");
+        run("click 14 216");
         run("tick");
         assertEquals("5 15 No item found", run("hud").get(1));
     }

@@ -38,12 +38,12 @@ public class Host {
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> run(line).forEach(System.out::println));
     }
 
-    /** Loads the mod as Forge does on a client. */
+    /** Loads the mod as Forge does on a client: key mappings are registered before client setup. */
     public static void start() {
         new DistanceMod();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        modBus.post(new FMLClientSetupEvent());
         modBus.post(new RegisterKeyMappingsEvent());
+        modBus.post(new FMLClientSetupEvent());
     }
 
     /** Runs one command and gives back the lines it prints. */

@@ -17,14 +17,12 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @OnlyIn(Dist.CLIENT)
 public class ClientModEvents {
     /**
-     * Runs once during client setup. The HUD and tick listeners go on the game bus, while the key
-     * mapping listener goes on the mod bus.
+     * Runs once during client setup. The HUD and tick listeners go on the game bus.
      */
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
         IEventBus modBus   = FMLJavaModLoadingContext.get().getModEventBus();
         IEventBus forgeBus = MinecraftForge.EVENT_BUS;
         ClientEvents.register(modBus, forgeBus);
-        KeyBindings.register(modBus);
     }
 }

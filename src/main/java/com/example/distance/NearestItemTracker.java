@@ -17,12 +17,10 @@ public class NearestItemTracker {
     // Singleton “delegate” that always points to either ClientItemTracker or ServerItemTracker
     private static final IItemTracker INSTANCE =
             DistExecutor.safeRunForDist(
-                    () -> (DistExecutor.SafeSupplier<IItemTracker>)
-                            (Serializable & DistExecutor.SafeSupplier<IItemTracker>)
-                                    ClientItemTracker::new,   // if Dist.CLIENT
-                    () -> (DistExecutor.SafeSupplier<IItemTracker>)
-                            (Serializable & DistExecutor.SafeSupplier<IItemTracker>)
-                                    ServerItemTracker::new    // if Dist.DEDICATED_SERVER
+                    () -> (Serializable & DistExecutor.SafeSupplier<IItemTracker>)
+                            ClientItemTracker::new,   // if Dist.CLIENT
+                    () -> (Serializable & DistExecutor.SafeSupplier<IItemTracker>)
+                            ServerItemTracker::new    // if Dist.DEDICATED_SERVER
             );
 
     /** Forward all calls to whichever INSTANCE we picked at class‐load time. */

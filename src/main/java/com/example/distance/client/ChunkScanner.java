@@ -152,7 +152,7 @@ public class ChunkScanner {
 
     /** Scan one chunk; returns true if it found at least one matching item/block */
     private static boolean scanThisChunk(LevelChunk chunk, LocalPlayer player, ClientLevel world) {
-        BlockPos myPos = null;
+        BlockPos bestPos = null;
         double bestSq = Double.MAX_VALUE;
 
         // Any result other than this constant selects the block loop; otherwise dropped item
@@ -173,7 +173,7 @@ public class ChunkScanner {
                             // final best value is passed through a square root.
                             if (d2 < bestSq) {
                                 bestSq = d2;
-                                myPos  = new BlockPos(x, y, z);
+                                bestPos = new BlockPos(x, y, z);
                             }
                         }
                     }
@@ -195,13 +195,13 @@ public class ChunkScanner {
                     bestSq = d2;
                     // Stores the entity's block position, so later distances measure to that
                     // block's centre rather than to the entity itself.
-                    myPos  = ie.m_20183_();
+                    bestPos = ie.m_20183_();
                 }
             }
         }
 
-        if (myPos != null) {
-            foundPos = myPos;
+        if (bestPos != null) {
+            foundPos = bestPos;
             lastDistance = Math.sqrt(bestSq);
             return true;
         }

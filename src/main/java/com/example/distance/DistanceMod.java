@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("distancemod")
+@Mod(DistanceMod.MODID)
 public class DistanceMod {
     public static final String MODID = "distancemod";
 

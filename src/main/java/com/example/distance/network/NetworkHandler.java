@@ -1,5 +1,7 @@
 package com.example.distance.network;
 
+import com.example.distance.DistanceMod;
+
 import java.util.Optional;
 
 import net.minecraft.resources.ResourceLocation;
@@ -13,7 +15,7 @@ public class NetworkHandler {
      * Both sides must report "1" exactly, or the connection is refused for this channel.
      */
     public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(
-            new ResourceLocation("distancemod", "main"),
+            new ResourceLocation(DistanceMod.MODID, "main"),
             () -> PROTOCOL_VERSION,
             PROTOCOL_VERSION::equals,
             PROTOCOL_VERSION::equals
